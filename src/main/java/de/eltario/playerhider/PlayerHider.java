@@ -114,9 +114,9 @@ public class PlayerHider extends JavaPlugin implements Listener {
 
             for (Player ap : Bukkit.getOnlinePlayers()) {
                 p.showPlayer(ap);
-                p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.reveal.all"));
-                p.closeInventory();
             }
+            p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.reveal.all"));
+            p.closeInventory();
         } else if (ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName()).equals(ChatColor.stripColor(special.getItemStack().getItemMeta().getDisplayName()))) {
             e.setCancelled(true);
 
@@ -125,18 +125,18 @@ public class PlayerHider extends JavaPlugin implements Listener {
                 p.hidePlayer(ap);
                 if (ap.hasPermission("playerhider.special")) {
                     p.showPlayer(ap);
-                    p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.reveal.specials"));
-                    p.closeInventory();
                 }
             }
+            p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.reveal.specials"));
+            p.closeInventory();
         } else if (ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName()).equals(ChatColor.stripColor(hide.getItemStack().getItemMeta().getDisplayName()))) {
             e.setCancelled(true);
 
             for (Player ap : Bukkit.getOnlinePlayers()) {
                 p.hidePlayer(ap);
-                p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.hide"));
-                p.closeInventory();
             }
+            p.sendMessage(config.getColorString("inventory.title") + " " + config.getColorString("messages.hide"));
+            p.closeInventory();
         }
     }
 }
