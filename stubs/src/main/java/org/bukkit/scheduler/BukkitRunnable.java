@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's task.
+// Stand-in for Bukkit's task: due by the next console line.
 package org.bukkit.scheduler;
 
 import org.bukkit.Bukkit;
