@@ -12,14 +12,14 @@ public class PlayerHiderTest {
     @Test
     public void optionsShowAndHidePlayers() throws Exception {
         Files.write(Files.createDirectories(Paths.get("plugins/PlayerHider")).resolve("options.yml"), "inventory.title: M".getBytes());
-        System.setIn(new ByteArrayInputStream(("join a\njoin s playerhider.special\nuse a NAME_TAG OFF_HAND\nuse a WOOL\nuse a NAME_TAG\n"
+        System.setIn(new ByteArrayInputStream(("join s playerhider.special\njoin a\nuse a NAME_TAG OFF_HAND\nuse a WOOL\nuse a NAME_TAG\n"
                 + "click a 0\nclick a 13\nuse a NAME_TAG\nclick a 16\nuse a NAME_TAG\nclick a 10").getBytes()));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out));
         Bukkit.main(null);
-        assertEquals("a opens M|cancelled|cancelled|a hides a|a hides s|a shows s|a reads M Special Players are now visible!|"
-                + "a closes M|a opens M|cancelled|a hides a|a hides s|a reads M All Players are hidden now!|a closes M|a opens M|"
-                + "cancelled|a shows a|a shows s|a reads M All Players are now visible!|a closes M|",
+        assertEquals("a opens M|cancelled|cancelled|a hides s|a shows s|a hides a|a reads M Special Players are now visible!|"
+                + "a closes M|a opens M|cancelled|a hides s|a hides a|a reads M All Players are hidden now!|a closes M|a opens M|"
+                + "cancelled|a shows s|a shows a|a reads M All Players are now visible!|a closes M|",
                 out.toString().replaceAll("\u00a7.", "").replace('\n', '|'));
     }
 }
